@@ -1,0 +1,6 @@
+// Stand-in for NeoForge.
+package net.neoforged.neoforge.fluids.capability;
+
+public interface IFluidHandlerItem extends IFluidHandler {
+    net.minecraft.world.item.ItemStack getContainer();
+}
