@@ -13,6 +13,7 @@ import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.CreativeModeTabs;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
+import net.neoforged.bus.api.BusBuilder;
 import net.neoforged.bus.api.IEventBus;
 import net.neoforged.fml.ModContainer;
 import net.neoforged.fml.common.EventBusSubscriber;
@@ -23,10 +24,10 @@ public class Game {
     public final Level level = new Level();
     public final java.util.Map<ResourceLocation, BuildCreativeModeTabContentsEvent> tabs = new java.util.HashMap<>();
     public final RegisterGuiLayersEvent gui = new RegisterGuiLayersEvent();
-    private final IEventBus gameBus = new IEventBus();
+    private final IEventBus gameBus = BusBuilder.builder().build();
 
     public Game(Class<?> modClass) throws Exception {
-        IEventBus modBus = new IEventBus();
+        IEventBus modBus = BusBuilder.builder().build();
         Path root = Path.of(modClass.getProtectionDomain().getCodeSource().getLocation().toURI());
         try (Stream<Path> files = java.nio.file.Files.walk(root.resolve(modClass.getPackageName().replace('.', '/')))) {
             for (String name : files.map(file -> root.relativize(file).toString()).filter(name -> name.endsWith(".class")).toList()) {

@@ -1,5 +1,0 @@
-// Stand-in for NeoForge.
-package net.neoforged.bus.api;
-
-public abstract class Event {
-}
