@@ -1,5 +1,8 @@
 package com.tortetro.stevethirsty.client;
 
+import net.minecraft.client.DeltaTracker;
+import net.minecraft.client.Minecraft;
+import net.minecraft.client.gui.GuiGraphics;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
 
@@ -11,9 +14,8 @@ public class ThirstHudOverlay {
     private static final ItemStack FULL_BOTTLE_ICON = new ItemStack(Items.EXPERIENCE_BOTTLE);
     private static final ItemStack EMPTY_BOTTLE_ICON = new ItemStack(Items.GLASS_BOTTLE);
 
-    public static void render(net.minecraft.client.gui.GuiGraphics guiGraphics,
-                              net.minecraft.client.DeltaTracker deltaTracker) {
-        net.minecraft.client.Minecraft mc = net.minecraft.client.Minecraft.getInstance();
+    public static void render(GuiGraphics guiGraphics, DeltaTracker deltaTracker) {
+        Minecraft mc = Minecraft.getInstance();
 
         if (mc.player == null || mc.options.hideGui) return;
         if (mc.player.isCreative() || mc.player.isSpectator()) return;

@@ -12,10 +12,15 @@ import java.util.HashMap;
 import java.util.Map;
 import java.util.UUID;
 
+import net.minecraft.core.component.DataComponents;
 import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.world.Difficulty;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.effect.MobEffects;
+import net.minecraft.world.food.FoodProperties;
 import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.Items;
+import net.minecraft.world.item.UseAnim;
 import net.neoforged.bus.api.SubscribeEvent;
 import net.neoforged.fml.common.EventBusSubscriber;
 import net.neoforged.neoforge.event.entity.living.LivingEntityUseItemEvent;
@@ -53,7 +58,7 @@ public class ThirstEventHandler {
             tickCounters.put(uuid, 0);
             ThirstData data = player.getData(ModAttachments.THIRST.get());
             // ピースフル時は最低1で止まる
-            int minThirst = player.level().getDifficulty() == net.minecraft.world.Difficulty.PEACEFUL ? 1 : 0;
+            int minThirst = player.level().getDifficulty() == Difficulty.PEACEFUL ? 1 : 0;
             // On peaceful, thirst stops at 1 and dehydration never starts. A player who is already
             // at 0 stays at 0.
             if (data.getThirst() > minThirst) {
@@ -80,8 +85,7 @@ public class ThirstEventHandler {
         ItemStack stack = event.getItem();
 
         // DIAGNOSTIC
-        net.minecraft.world.food.FoodProperties dbgFood =
-                stack.get(net.minecraft.core.component.DataComponents.FOOD);
+        FoodProperties dbgFood = stack.get(DataComponents.FOOD);
         LOGGER.info("[ThirstDBG] item={} anim={} food={} usingConvertsTo={}",
                 stack.getItem().getDescriptionId(),
                 stack.getItem().getUseAnimation(stack),
@@ -107,14 +111,13 @@ public class ThirstEventHandler {
     }
 
     private static int getAutoThirstValue(ItemStack stack) {
-        net.minecraft.world.food.FoodProperties food =
-                stack.get(net.minecraft.core.component.DataComponents.FOOD);
-        net.minecraft.world.item.UseAnim anim = stack.getItem().getUseAnimation(stack);
+        FoodProperties food = stack.get(DataComponents.FOOD);
+        UseAnim anim = stack.getItem().getUseAnimation(stack);
 
         // This is true only when the food converts to a bowl. Other leftovers, such as bottles,
         // fall through to the animation checks.
         boolean returnsBowl = food != null
-                && food.usingConvertsTo().filter(s -> s.is(net.minecraft.world.item.Items.BOWL)).isPresent();
+                && food.usingConvertsTo().filter(s -> s.is(Items.BOWL)).isPresent();
         LOGGER.info("[ThirstAUTO] item={} anim={} food={} nutrition={} returnsBowl={}",
                 stack.getItem().getDescriptionId(), anim,
                 food != null ? "present" : "null",
@@ -131,7 +134,7 @@ public class ThirstEventHandler {
         }
 
         // ②DRINK系 → 何を飲んでも潤う
-        if (anim == net.minecraft.world.item.UseAnim.DRINK) {
+        if (anim == UseAnim.DRINK) {
             // A drink with no food data restores 10. With food data the floor is 3: nutrition 1
             // gives 9, nutrition 7 or more gives 3.
             int result = food == null ? 10 : Math.max(3, 10 - food.nutrition());
@@ -141,7 +144,7 @@ public class ThirstEventHandler {
 
         // ③EAT系（器を返却しないもの）
         //    nutrition低 → プラス、nutrition高 → マイナス
-        if (anim == net.minecraft.world.item.UseAnim.EAT && food != null) {
+        if (anim == UseAnim.EAT && food != null) {
             // nutritionが低い（4以下）→ プラス
             if (food.nutrition() <= 4) {
                 LOGGER.info("[ThirstAUTO] → ③ EAT nutrition<={}, result=+2", food.nutrition());
