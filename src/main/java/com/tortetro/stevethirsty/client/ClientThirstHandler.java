@@ -1,5 +1,7 @@
 package com.tortetro.stevethirsty.client;
 
+import com.tortetro.stevethirsty.data.ThirstData;
+
 /**
  * クライアント側の喉の渇き値を保持・参照するクラス
  * 同期パケットから取得し、HUDに表示するために使用
@@ -12,7 +14,7 @@ public class ClientThirstHandler {
     }
 
     public static void setThirst(int thirst) {
-        // Clamped to 0 to 10, matching ThirstData.MAX_THIRST, before the HUD reads it.
-        clientThirst = Math.max(0, Math.min(10, thirst));
+        // Clamped to 0 to ThirstData.MAX_THIRST before the HUD reads it.
+        clientThirst = Math.max(0, Math.min(ThirstData.MAX_THIRST, thirst));
     }
 }

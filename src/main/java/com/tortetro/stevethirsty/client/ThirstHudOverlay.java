@@ -1,5 +1,7 @@
 package com.tortetro.stevethirsty.client;
 
+import com.tortetro.stevethirsty.data.ThirstData;
+
 import net.minecraft.client.DeltaTracker;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.GuiGraphics;
@@ -33,7 +35,7 @@ public class ThirstHudOverlay {
         // Scaling 16-pixel item icons by 0.5625 gives 9 pixels. Slots step 8 pixels leftward from
         // the right edge.
         float scale = 0.5625f;
-        for (int i = 0; i < 10; i++) {
+        for (int i = 0; i < ThirstData.MAX_THIRST; i++) {
             int px = right - i * 8 - 9;
             guiGraphics.pose().pushPose();
             guiGraphics.pose().translate(px, top, 0);

@@ -1,5 +1,6 @@
 package com.tortetro.stevethirsty.network;
 
+import com.tortetro.stevethirsty.SteveMod;
 import com.tortetro.stevethirsty.client.ClientThirstHandler;
 
 import io.netty.buffer.ByteBuf;
@@ -13,7 +14,7 @@ import net.neoforged.neoforge.network.handling.IPayloadContext;
 public record ThirstSyncPayload(int thirst) implements CustomPacketPayload {
 
     public static final Type<ThirstSyncPayload> TYPE = new Type<>(
-            ResourceLocation.fromNamespaceAndPath("stevethirsty", "thirst_sync")
+            ResourceLocation.fromNamespaceAndPath(SteveMod.MODID, "thirst_sync")
     );
 
     /**
