@@ -18,6 +18,7 @@ import net.minecraft.world.effect.*;
 import net.minecraft.world.food.FoodProperties;
 import net.minecraft.world.item.*;
 import net.neoforged.neoforge.event.entity.player.PlayerEvent.*;
+import net.neoforged.neoforge.fluids.FluidStack;
 
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
@@ -103,6 +104,10 @@ class SteveThirstyTest {
     @Test
     void drinkingMilkBottle() {
         assertTrue(uses(ModItems.MILK_BOTTLE.get(), 5, 9).is(Items.GLASS_BOTTLE));
+        ServerPlayer player = player(5);
+        ItemStack left = game.use(player, new ItemStack(ModItems.MILK_BOTTLE.get(), 3));
+        assertEquals(2, left.getCount());
+        assertTrue(player.inventory.get(0).is(Items.GLASS_BOTTLE));
     }
 
     @Test
@@ -110,9 +115,11 @@ class SteveThirstyTest {
         ItemStack milk = new ItemStack(ModItems.MILK_BOTTLE.get());
         var handler = net.neoforged.neoforge.capabilities.Capabilities.FluidHandler.ITEM.getCapability(milk, null);
         assertTrue(handler.drain(100, EXECUTE).isEmpty());
+        assertTrue(handler.drain(new FluidStack(ModFluids.MILK_FLOWING.get(), 250), EXECUTE).isEmpty());
         assertEquals(250, handler.drain(250, SIMULATE).getAmount());
         assertTrue(handler.drain(250, EXECUTE).is(ModFluids.MILK.get()));
         assertTrue(handler.getContainer().is(Items.GLASS_BOTTLE));
+        assertTrue(handler.drain(250, EXECUTE).isEmpty());
     }
 
     @Test
