@@ -27,6 +27,7 @@ public abstract class LivingEntity {
 
     public boolean addEffect(MobEffectInstance effect) { effects.put(effect.effect(), effect); return true; }
 
+    @SuppressWarnings("unchecked")
     public <T> T getData(AttachmentType<T> type) {
         return (T) attachments.computeIfAbsent(type, t -> type.defaultValue().get());
     }

@@ -17,6 +17,7 @@ public final class ItemStack {
     public void shrink(int amount) { count -= amount; }
     public ItemStack copy() { return new ItemStack(item, count); }
 
+    @SuppressWarnings("unchecked")
     public <T> T get(net.minecraft.core.component.DataComponentType<T> type) {
         return type == net.minecraft.core.component.DataComponents.FOOD && !isEmpty() ? (T) item.food : null;
     }
